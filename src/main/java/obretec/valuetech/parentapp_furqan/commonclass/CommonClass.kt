@@ -1,0 +1,5 @@
+package obretec.valuetech.parentapp_furqan.commonclass
+
+import android.content.Context
+
+class CommonClass(var context: Context?)
