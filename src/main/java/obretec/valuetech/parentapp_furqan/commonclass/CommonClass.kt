@@ -2,4 +2,4 @@ package obretec.valuetech.parentapp_furqan.commonclass
 
 import android.content.Context
 
-class CommonClass(var context: Context?)
+class CommonClass(val context: Context?)
