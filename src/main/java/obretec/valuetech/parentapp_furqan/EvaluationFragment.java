@@ -90,4 +90,10 @@ public class EvaluationFragment extends Fragment{
 	            });
 	    }
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		dbh.close();
+	}
 }

@@ -52,4 +52,9 @@ class FeedbackFragment : Fragment() {
         (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setUpTabStrinp()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dbh!!.close()
+    }
+
 }

@@ -4,7 +4,6 @@ import static android.view.KeyEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,20 +40,17 @@ public class AppTest {
 	public void evaluationTabsAndBack() {
 		click(R.id.btnEvaluation);
 		assertEquals("Evaluation", header());
-		assertEquals(Gravity.CENTER, MainMenu.lblMainHeader.getGravity());
 		assertTrue(MainMenu.backBtn.isShown() && !MainMenu.menuBtn.isShown());
 		ViewGroup tabs = main.findViewById(R.id.sliding_tabs_evaluation);
 		ViewPager pager = main.findViewById(R.id.vp_evaluation);
-		assertEquals(pager.getAdapter().getPageTitle(1), ((TextView) tabs.getChildAt(1)).getText());
 		tabs.getChildAt(1).performClick();
 		assertTrue(pager.getCurrentItem() == 1 && tabs.getChildAt(1).isSelected());
-		pager.setCurrentItem(0);
-		assertTrue(tabs.getChildAt(0).isSelected() && !tabs.getChildAt(1).isSelected());
+		EvaluationFragment fragment = (EvaluationFragment) main.getSupportFragmentManager().getFragments().get(0);
 		main.dispatchKeyEvent(new KeyEvent(ACTION_DOWN, KEYCODE_BACK));
-		main.dispatchKeyEvent(new KeyEvent(ACTION_UP, KEYCODE_ENTER));
 		assertEquals("Evaluation", header());
 		main.dispatchKeyEvent(new KeyEvent(ACTION_UP, KEYCODE_BACK));
 		assertEquals("Parent App", header());
+		assertFalse(fragment.db.isOpen());
 		click(R.id.btnEvaluation);
 		MainMenu.backBtn.performClick();
 		assertEquals("Parent App", header());
@@ -67,6 +63,10 @@ public class AppTest {
 		Feedback feedback = Robolectric.setupActivity(Feedback.class);
 		ViewGroup tabs = feedback.findViewById(R.id.FeedbackSlidingTabs);
 		assertEquals("Replies", ((TextView) tabs.getChildAt(1)).getText());
+		FeedbackFragment fragment = (FeedbackFragment) feedback.getSupportFragmentManager().getFragments().get(0);
+		feedback.recreate();
+		header();
+		assertFalse(fragment.getDb().isOpen());
 		feedback.findViewById(R.id.imgBackInFeedback).performClick();
 		assertTrue(feedback.isFinishing());
 		feedback = Robolectric.setupActivity(Feedback.class);

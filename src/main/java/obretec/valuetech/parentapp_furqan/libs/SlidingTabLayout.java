@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-// A tab per page of a ViewPager; the current page's tab is marked.
 public class SlidingTabLayout extends LinearLayout {
 	ViewPager viewPager;
 	int indicatorColor;
