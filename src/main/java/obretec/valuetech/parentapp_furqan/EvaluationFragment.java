@@ -54,7 +54,7 @@ public class EvaluationFragment extends Fragment{
 		slidingTabLayout.setDistributeEvenly(true);
 		
 		slidingTabLayout.setViewPager(mPager);
-		slidingTabLayout.setUpTabStrinp();
+		slidingTabLayout.setUpTabStrip();
 		return rootView;
 	}
 

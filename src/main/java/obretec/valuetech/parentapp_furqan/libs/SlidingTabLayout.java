@@ -39,7 +39,7 @@ public class SlidingTabLayout extends LinearLayout {
 		});
 	}
 
-	public void setUpTabStrinp() {
+	public void setUpTabStrip() {
 		for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
 			TextView tab = new TextView(getContext());
 			tab.setText(viewPager.getAdapter().getPageTitle(i));
