@@ -41,8 +41,8 @@ public class EvaluationFragment extends Fragment{
 		MainMenu.menuBtn.setVisibility(View.GONE);
 		
 		//Initialize the ViewPager and set an adapter
-		SlidingTabLayout slidingTabLayout = (SlidingTabLayout) rootView.findViewById(R.id.sliding_tabs_evaluation);
-		ViewPager mPager = (ViewPager) rootView.findViewById(R.id.vp_evaluation);
+		SlidingTabLayout slidingTabLayout = rootView.findViewById(R.id.sliding_tabs_evaluation);
+		ViewPager mPager = rootView.findViewById(R.id.vp_evaluation);
 		
 		// The pages are nested fragments, so they use the child fragment manager.
 		mPagerAdapter = new EvaluationAdapter(getChildFragmentManager(),getActivity());

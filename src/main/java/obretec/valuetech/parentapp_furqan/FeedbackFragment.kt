@@ -48,7 +48,7 @@ class FeedbackFragment : Fragment() {
         (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setTabsBackgroundColor(resources.getColor(R.color.themeColor))
         (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setSelectedIndicatorColors(resources.getColor(R.color.themeColor))
         (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setDistributeEvenly(true)
-        (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setViewPager(requireView().findViewById(R.id.FeedbackVpager) as ViewPager)
+        (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setViewPager(requireView().findViewById(R.id.FeedbackVpager))
         (requireView().findViewById(R.id.FeedbackSlidingTabs) as SlidingTabLayout).setUpTabStrip()
     }
 
